@@ -13,20 +13,14 @@ import org.junit.Test;
 public class RDimenTest {
 
     private static String name(int id) {
-        switch (id) {
-            case R$dimen.abc_action_bar_content_inset_material:
-                return "abc_action_bar_content_inset_material";
-            case R$dimen.action_bar_size:
-                return "action_bar_size";
-            case R$dimen.appcompat_dialog_background_inset:
-                return "appcompat_dialog_background_inset";
-            case R$dimen.mtrl_btn_z:
-                return "mtrl_btn_z";
-            case R$dimen.tooltip_y_offset_touch:
-                return "tooltip_y_offset_touch";
-            default:
-                return "unknown";
-        }
+        return switch (id) {
+            case R$dimen.abc_action_bar_content_inset_material -> "abc_action_bar_content_inset_material";
+            case R$dimen.action_bar_size -> "action_bar_size";
+            case R$dimen.appcompat_dialog_background_inset -> "appcompat_dialog_background_inset";
+            case R$dimen.mtrl_btn_z -> "mtrl_btn_z";
+            case R$dimen.tooltip_y_offset_touch -> "tooltip_y_offset_touch";
+            default -> "unknown";
+        };
     }
 
     @Test
